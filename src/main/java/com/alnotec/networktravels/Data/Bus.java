@@ -57,7 +57,7 @@ public class Bus implements Parcelable {
     @SerializedName("sleeperSingleSeatFare")
     private Double sleeperSingleSeatFare;
     @SerializedName("routeList")
-    private List mRouteId;
+    private List<String> mRouteId;
 
     private String getmDepartureTime12hr;
 
@@ -104,11 +104,11 @@ public class Bus implements Parcelable {
         }
     };
 
-    public List getmRouteId() {
+    public List<String> getmRouteId() {
         return mRouteId;
     }
 
-    public void setmRouteId(List mRouteId) {
+    public void setmRouteId(List<String> mRouteId) {
         this.mRouteId = mRouteId;
     }
 

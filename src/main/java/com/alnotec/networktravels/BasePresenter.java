@@ -1,0 +1,7 @@
+package com.alnotec.networktravels;
+
+/**
+ * Marker for the screens' presenters.
+ */
+public interface BasePresenter {
+}

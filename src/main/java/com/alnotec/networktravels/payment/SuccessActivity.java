@@ -1,0 +1,6 @@
+package com.alnotec.networktravels.payment;
+
+import com.alnotec.networktravels.BaseActivity;
+
+public class SuccessActivity extends BaseActivity {
+}

@@ -1,0 +1,56 @@
+package com.alnotec.networktravels;
+
+import android.os.Looper;
+
+import com.alnotec.networktravels.api.ApiClient;
+import com.alnotec.networktravels.payment.ApiClientPayment;
+
+import networktravels.stubserver.StubServer;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the stub REST server once per test JVM and points the app's base URL setting at it; lets
+ * the app's requests finish and their answers reach the main thread.
+ */
+public final class TestServer {
+
+    private static final String KEY = "networktravels.baseUrl";
+
+    public static void start() throws java.io.IOException {
+        if (System.getProperty(KEY) == null) {
+            StubServer server = StubServer.start(0);
+            System.setProperty(KEY, "http://127.0.0.1:" + server.port() + "/");
+            // Robolectric loads test classes once per sandbox, so the one server is kept here.
+            System.getProperties().put(StubServer.class.getName(), server);
+        }
+    }
+
+    /** The last text the server "sent" to a mobile number, as its user reads it. */
+    public static String sms(String mobile) throws Exception {
+        Object server = System.getProperties().get(StubServer.class.getName());
+        return (String) server.getClass().getMethod("lastSmsTo", String.class).invoke(server, mobile);
+    }
+
+    /** Runs the main looper until no request is running and no answer is waiting, 10 s at most. */
+    public static void idle() {
+        long end = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            boolean busy = running(ApiClient.getClient()) + running(ApiClientPayment.getClient()) > 0
+                    || !Looper.getMainLooper().getQueue().isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static int running(Retrofit retrofit) {
+        return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+    }
+}
