@@ -29,12 +29,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the message in a Snackbar on the given view, or on the content view when none is given.
+     * Shows the message in a Snackbar on the given view.
      */
     protected void showMsg(String msg, View view) {
-        if (view == null) {
-            view = findViewById(android.R.id.content);
-        }
         Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show();
     }
 }

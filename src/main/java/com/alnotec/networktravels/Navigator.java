@@ -20,50 +20,34 @@ import com.alnotec.networktravels.bus.ActivityTicketConfirmation;
 public class Navigator {
 
     public void navigateToActivityMain(Context context) {
-        if (context != null) {
-            context.startActivity(MainActivity.getCallingIntent(context));
-        }
+        context.startActivity(MainActivity.getCallingIntent(context));
     }
 
     public void navigateToActivityRegister(Context context) {
-        if (context != null) {
-            context.startActivity(ActivityRegister.getCallingIntent(context));
-        }
+        context.startActivity(ActivityRegister.getCallingIntent(context));
     }
 
     public void navigateToActivityLogin(Context context) {
-        if (context != null) {
-            context.startActivity(ActivityLogin.getCallingIntent(context));
-        }
+        context.startActivity(ActivityLogin.getCallingIntent(context));
     }
 
     public void navigateToActivitySeatLayout(Context context, Bus bus) {
-        if (context != null) {
-            context.startActivity(ActivitySeatLayout.getCallingIntent(context, bus));
-        }
+        context.startActivity(ActivitySeatLayout.getCallingIntent(context, bus));
     }
 
     public void navigateToActivityBoardingPoints(Context context, Bundle args) {
-        if (context != null) {
-            context.startActivity(ActivityBoardingPoints.getCallingIntent(context, args));
-        }
+        context.startActivity(ActivityBoardingPoints.getCallingIntent(context, args));
     }
 
     public void navigateToActivityPersonalDetails(Context context, Bundle args) {
-        if (context != null) {
-            context.startActivity(ActivityPassangerDetails.getCallingIntent(context, args));
-        }
+        context.startActivity(ActivityPassangerDetails.getCallingIntent(context, args));
     }
 
     public void navigateToActivityTicketConfirmation(Context context, BookTicketResponse response) {
-        if (context != null) {
-            context.startActivity(ActivityTicketConfirmation.getCallingIntent(context, response));
-        }
+        context.startActivity(ActivityTicketConfirmation.getCallingIntent(context, response));
     }
 
     public void navigateToActivityBookingFailed(Context context) {
-        if (context != null) {
-            context.startActivity(ActivityBookingFailed.getCallingIntent(context));
-        }
+        context.startActivity(ActivityBookingFailed.getCallingIntent(context));
     }
 }

@@ -75,11 +75,7 @@ public class SessionManager {
     }
 
     public double getAgentPercentage() {
-        try {
-            return Double.parseDouble(mPref.getString(KEY_PERCENTAGE, "0"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Double.parseDouble(mPref.getString(KEY_PERCENTAGE, "0"));
     }
 
     /**

@@ -18,23 +18,4 @@ public class TicketSeatDetails {
     @SerializedName("fare")
     private String fare;
 
-    public String getSeatNumber() {
-        return seatNumber;
-    }
-
-    public String getPassengerName() {
-        return passengerName;
-    }
-
-    public Integer getAge() {
-        return age;
-    }
-
-    public String getGender() {
-        return gender;
-    }
-
-    public String getFare() {
-        return fare;
-    }
 }
