@@ -20,6 +20,8 @@ public final class TestServer {
     private static final String KEY = "networktravels.baseUrl";
 
     public static void start() throws java.io.IOException {
+        // Retrofit delivers answers on the main thread only where the VM says it is Android's.
+        System.setProperty("java.vm.name", "Dalvik");
         if (System.getProperty(KEY) == null) {
             StubServer server = StubServer.start(0);
             System.setProperty(KEY, "http://127.0.0.1:" + server.port() + "/");
