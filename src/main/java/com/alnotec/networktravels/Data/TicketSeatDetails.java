@@ -18,4 +18,11 @@ public class TicketSeatDetails {
     @SerializedName("fare")
     private String fare;
 
+    public String getSeatNumber() {
+        return seatNumber;
+    }
+
+    public String getPassengerName() {
+        return passengerName;
+    }
 }

@@ -84,8 +84,8 @@ public class ActivityRegister extends BaseActivity implements RegistrationContra
 
     /**
      * Every check below runs even after one fails, so a single tap can queue several toasts. The
-     * presenter is called only if no check failed. The loader is hidden again by showMsg or
-     * loadLogin when the presenter replies.
+     * presenter is called only if no check failed; the loader is shown then and hidden again by
+     * showMsg or loadLogin when the presenter replies.
      */
     @OnClick(R.id.btnSubmit)
     @Override
@@ -93,52 +93,43 @@ public class ActivityRegister extends BaseActivity implements RegistrationContra
 
         // Any failing check below sets this to "False", which skips the presenter call at the end.
         String validation = "True";
-        showLoader();
         User mUser = new User();
         String phNumber = String.valueOf(mEtPhone.getText());
         Log.d("phone", phNumber);
 
         if (TextUtils.isEmpty(mEtName.getText().toString())) {
             Toast.makeText(getApplicationContext(), "Enter a valid name.", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         if (phNumber.length() == 0) {
             Log.d("phone", "test");
             Toast.makeText(getApplicationContext(), "Phone number is empty.", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         if (phNumber.length() < 10 && phNumber.length() < 10) {
             Toast.makeText(getApplicationContext(), "Phone number must be of ten digits", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         if (TextUtils.isEmpty(mEtUsername.getText().toString())) {
             Toast.makeText(getApplicationContext(), "Enter a valid username.", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         if (TextUtils.isEmpty(mEtPass.getText().toString())) {
             Toast.makeText(getApplicationContext(), "Enter a valid password.", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         if(TextUtils.isEmpty(mEtEmail.getText().toString())){
             Toast.makeText(getApplicationContext(),"Email field is empty",Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         Log.d("emailPattern", "email: " + mEtEmail.getText().toString() + " result: " + Patterns.EMAIL_ADDRESS.matcher(mEtEmail.getText().toString()).matches());
         if (!Patterns.EMAIL_ADDRESS.matcher(mEtEmail.getText().toString()).matches()){
             Toast.makeText(getApplicationContext(),"Invalid Email Address",Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
         }
         // "[0-9]+" needs at least one character, so an empty field also fails this check.
         if (!(phNumber.matches("[0-9]+"))) {
             Toast.makeText(getApplicationContext(), "Invalid Phone Number ", Toast.LENGTH_LONG).show();
-            navigator.navigateToActivityRegister(ActivityRegister.this);
             validation = "False";
 
         }
@@ -158,6 +149,7 @@ public class ActivityRegister extends BaseActivity implements RegistrationContra
         Log.d("userModel", String.valueOf(mUser));
 
         if (validation != "False") {
+            showLoader();
             mPresenter.attemptResgitration(mUser);
         }
     }

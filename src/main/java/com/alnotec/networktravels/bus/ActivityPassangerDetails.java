@@ -42,6 +42,9 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -281,6 +284,9 @@ public class ActivityPassangerDetails extends BaseActivity implements FrUserDeta
                         json.put("signature", bundle.getString("signature"));
                         json.put("orderAmount", bundle.getString("orderAmount"));
                         json.put("txStatus", bundle.getString("txStatus"));
+                        showLoading(true);
+                        viewModel.orderResponse(RequestBody.create(MediaType.parse("application/json"), json.toString()),
+                                mSessionManager.getToken());
 
                         // The PNR is built from the order id part before the first underscore
                         String orderID = "PNR-" + bundle.getString("orderId").split("_")[0];

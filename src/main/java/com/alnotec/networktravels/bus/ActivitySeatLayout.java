@@ -2153,7 +2153,7 @@ public class ActivitySeatLayout extends BaseActivity {
      * The toolbar's own back icon is bound here, so it behaves exactly like the system back
      * button.
      */
-    @OnClick(R.id.ivBackIc)
+    @OnClick(R.id.back_button)
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -2171,7 +2171,7 @@ public class ActivitySeatLayout extends BaseActivity {
      * The deck tabs switch which grid is visible. Both grids keep their selections, since they
      * share one listener and one list.
      */
-    @OnClick(R.id.lowerSeats)
+    @OnClick(R.id.lower_seats_button)
     public void onLowerSeatsClicked() {
         this.sleeperSeatsRecyclerView.setVisibility(View.GONE);
         this.mRvSeats.setVisibility(View.VISIBLE);
@@ -2180,7 +2180,7 @@ public class ActivitySeatLayout extends BaseActivity {
     /**
      * The upper grid is empty unless the chosen layout attached a sleeper adapter.
      */
-    @OnClick(R.id.upperSeats)
+    @OnClick(R.id.upper_seats_button)
     public void onUpperSeatsClicked() {
         this.sleeperSeatsRecyclerView.setVisibility(View.VISIBLE);
         this.mRvSeats.setVisibility(View.GONE);

@@ -101,8 +101,7 @@ public class ActivityTicketConfirmation extends BaseActivity {
                     String strName = "";
                     if (result.getmPassengerList().get(i).getmName().length() <= 4) {
                         strName += result.getmPassengerList().get(i).getmName() + "                   \n";
-                    }
-                    if (result.getmPassengerList().get(i).getmName().length() > 12) {
+                    } else {
                         strName += result.getmPassengerList().get(i).getmName() + "               \n";
                     }
                     if (result.getmPassengerList().get(i).getmGender().length() <= 4) {
