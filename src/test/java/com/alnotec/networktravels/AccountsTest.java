@@ -62,11 +62,6 @@ public class AccountsTest {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     private static String text(AlertDialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -103,7 +98,7 @@ public class AccountsTest {
         login.findViewById(R.id.btnLogin).performClick();
         TestServer.idle();
 
-        assertEquals("Wrong Credentials", snackbar(login));
+        assertEquals("Wrong Credentials", TestServer.snackbar(login));
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_content).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.ll_fr_loader).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -131,7 +126,7 @@ public class AccountsTest {
 
         login.findViewById(R.id.logout).performClick();
         TestServer.idle();
-        assertEquals("CONFIRM LOGOUT?", snackbar(login));
+        assertEquals("CONFIRM LOGOUT?", TestServer.snackbar(login));
         assertTrue(new SessionManager(app).isLoggedIn());
         login.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         TestServer.idle();
@@ -244,7 +239,7 @@ public class AccountsTest {
         type(register, R.id.etValueEmail, "someone@example.com");
         register.findViewById(R.id.btnSubmit).performClick();
         TestServer.idle();
-        assertEquals("User already exists with this username, mobile number or email", snackbar(register));
+        assertEquals("User already exists with this username, mobile number or email", TestServer.snackbar(register));
         assertEquals(View.VISIBLE, register.findViewById(R.id.content).getVisibility());
     }
 

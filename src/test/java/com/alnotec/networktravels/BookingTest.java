@@ -115,10 +115,10 @@ public class BookingTest {
         ActivityPassangerDetails details = passengerDetails(seats, 0);
 
         submit(details, "customer@example.com", "9876500003");
-        assertEquals("Please enter the name, age and gender of passenger 1", snackbar(details));
+        assertEquals("Please enter the name, age and gender of passenger 1", TestServer.snackbar(details));
         fillPassenger(details, 0, "Meena Roy", "29", R.id.female);
         submit(details, "", "9876500003");
-        assertEquals("Please enter the email and mobile number", snackbar(details));
+        assertEquals("Please enter the email and mobile number", TestServer.snackbar(details));
 
         submit(details, "customer@example.com", "9876500003");
         payAtCashfree(details);
@@ -131,7 +131,7 @@ public class BookingTest {
         ActivitySeatLayout seats = seatLayout();
         seats.findViewById(R.id.tvNext).performClick();
         idle();
-        assertEquals("Please select a seat to proceed", snackbar(seats));
+        assertEquals("Please select a seat to proceed", TestServer.snackbar(seats));
         assertNull(shadowOf(seats).getNextStartedActivity());
     }
 
@@ -230,17 +230,6 @@ public class BookingTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest Snackbar shown on the activity, or null. */
-    static String snackbar(Activity activity) {
-        String text = null;
-        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-                text = view.getText().toString();
-            }
-        }
-        return text;
     }
 
     static boolean hasText(Activity activity, String text) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,13 +84,13 @@ public class SearchTest {
         View go = activity.findViewById(R.id.btnGo);
 
         go.performClick();
-        assertEquals("Please select the From city", snackbarText(activity));
+        assertEquals("Please select the From city", TestServer.snackbar(activity));
         ((TextView) activity.findViewById(R.id.tvValueFrom)).setText("NAMSAI");
         go.performClick();
-        assertEquals("Please select the To city", snackbarText(activity));
+        assertEquals("Please select the To city", TestServer.snackbar(activity));
         ((TextView) activity.findViewById(R.id.tvValueTo)).setText("KAKOPATHAR");
         go.performClick();
-        assertEquals("Please select the journey date", snackbarText(activity));
+        assertEquals("Please select the journey date", TestServer.snackbar(activity));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -130,27 +129,5 @@ public class SearchTest {
             }
         }
         throw new AssertionError(city + " is not in the city list");
-    }
-
-    static String snackbarText(MainActivity activity) {
-        TestServer.idle();
-        TextView text = findSnackbarText(activity.getWindow().getDecorView());
-        return text == null ? null : text.getText().toString();
-    }
-
-    private static TextView findSnackbarText(View view) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return (TextView) view;
-        }
-        TextView found = null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView text = findSnackbarText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    found = text;
-                }
-            }
-        }
-        return found;
     }
 }

@@ -1,6 +1,10 @@
 package com.alnotec.networktravels;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alnotec.networktravels.api.ApiClient;
 import com.alnotec.networktravels.payment.ApiClientPayment;
@@ -54,5 +58,23 @@ public final class TestServer {
 
     private static int running(Retrofit retrofit) {
         return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+    }
+
+    /** The text of the Snackbar shown last on the activity, or null. */
+    public static String snackbar(Activity activity) {
+        idle();
+        return snackbar(activity.getWindow().getDecorView());
+    }
+
+    private static String snackbar(View view) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        String text = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String child = snackbar(((ViewGroup) view).getChildAt(i));
+            text = child != null ? child : text;
+        }
+        return text;
     }
 }

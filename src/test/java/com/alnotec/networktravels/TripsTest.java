@@ -119,9 +119,9 @@ public class TripsTest {
         ActivityCancelTicket cancel = Robolectric.buildActivity(ActivityCancelTicket.class,
                 ActivityCancelTicket.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
         submitPnr(cancel, "");
-        assertEquals("Please enter PNR ", snackbar(cancel));
+        assertEquals("Please enter PNR ", TestServer.snackbar(cancel));
         submitPnr(cancel, "1001");
-        assertEquals("Please enter PNR at the proper format, \"Eg. PNR-xxxxx\"", snackbar(cancel));
+        assertEquals("Please enter PNR at the proper format, \"Eg. PNR-xxxxx\"", TestServer.snackbar(cancel));
 
         submitPnr(cancel, "PNR-1001");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -162,7 +162,7 @@ public class TripsTest {
     @Test
     public void ticketIsViewedByPnr() throws Exception {
         Activity unknown = viewTicket("PNR-999999");
-        assertEquals("No ticket found for PNR-999999", snackbar(unknown));
+        assertEquals("No ticket found for PNR-999999", TestServer.snackbar(unknown));
         assertEquals(View.GONE, unknown.findViewById(R.id.ticket_layout).getVisibility());
 
         String pnr = book(login(), "6,7", 9876512008L, "KIRAN", "LATA").getmPnrNumber();
@@ -292,24 +292,5 @@ public class TripsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the Snackbar shown last on the activity. */
-    private static String snackbar(Activity activity) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found);
-        assertTrue("no Snackbar", !found.isEmpty());
-        return found.get(found.size() - 1).getText().toString();
-    }
-
-    private static void collect(View view, List<TextView> found) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 }
