@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -93,6 +96,19 @@ public class SearchTest {
         assertEquals("Please select the journey date", TestServer.snackbar(activity));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void routeWithNoBusesShowsTheListsErrorText() {
+        Bundle search = new Bundle();
+        search.putString("fromCity", "NAMSAI");
+        search.putString("toCity", "GUWAHATI");
+        search.putString("journeyDate", new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(new Date()));
+        ActivityBusList buses = Robolectric.buildActivity(ActivityBusList.class,
+                ActivityBusList.getCallingIntent(RuntimeEnvironment.getApplication(), search)).setup().get();
+        TestServer.idle();
+        assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) buses.findViewById(R.id.rvBusList)).getAdapter());
     }
 
     @Test
