@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -21,9 +20,6 @@ public class CFPaymentActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Map<String, String> params = (Map<String, String>) getIntent().getSerializableExtra(EXTRA_PARAMS);
-        if (params == null) {
-            params = new HashMap<>();
-        }
         boolean paid = "SUCCESS".equalsIgnoreCase(CFPaymentService.txStatus);
 
         Intent data = new Intent();

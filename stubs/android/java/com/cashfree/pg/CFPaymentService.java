@@ -25,8 +25,6 @@ public class CFPaymentService {
 
     private static CFPaymentService instance;
 
-    private int orientation;
-
     private CFPaymentService() {
     }
 
@@ -41,7 +39,6 @@ public class CFPaymentService {
      * Kept only: the stand-in shows no payment screen to turn.
      */
     public void setOrientation(int orientation) {
-        this.orientation = orientation;
     }
 
     /**
