@@ -112,6 +112,11 @@ public class TripsTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        // The viewed ticket lists only the passenger still booked.
+        ListView left = viewTicket(pnr).findViewById(R.id.passengerList);
+        assertEquals(1, left.getAdapter().getCount());
+        assertEquals("3  MEENA", left.getAdapter().getItem(0));
     }
 
     @Test
