@@ -11,13 +11,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnotec.networktravels.Data.BookTicketResponse;
 import com.alnotec.networktravels.Data.DataCallback;
 import com.alnotec.networktravels.Data.User;
 import com.alnotec.networktravels.boardingpoints.ActivityBoardingPoints;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +95,13 @@ public class BookingTest {
         ListView passengers = ticket.findViewById(R.id.passengerList);
         assertEquals(2, passengers.getAdapter().getCount());
         assertTrue(passengers.getAdapter().getItem(0).toString().startsWith("Asha Das"));
+        // the booking that the screen was handed keeps its fares when parcelled
+        BookTicketResponse response = ticket.getIntent().getParcelableExtra("response");
+        Parcel parcel = Parcel.obtain();
+        response.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("300.0,300.0", BookTicketResponse.CREATOR.createFromParcel(parcel).getSelectedFare());
+        parcel.recycle();
 
         ticket.findViewById(R.id.btnConvertToimage).performClick();
         assertEquals("Ticket downloaded successfully to Gallery!", ShadowToast.getTextOfLatestToast());
@@ -135,6 +146,40 @@ public class BookingTest {
         assertNull(shadowOf(seats).getNextStartedActivity());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h300dp")
+    public void sleeperCellsScrolledIntoViewAfterABlockedOneLookAvailable() {
+        // KAKOPATHAR -> NAMSAI's bus 104 has sleeper 44 ("S4") blocked; its deck shows two rows
+        ActivitySeatLayout seats = seatLayout("KAKOPATHAR", "NAMSAI", 1);
+        seats.findViewById(R.id.upper_seats_button).performClick();
+        idle();
+        RecyclerView deck = seats.findViewById(R.id.sleeper_seats_recycler_view);
+        assertEquals(127, ((ImageView) sleeper(deck, "S4").findViewById(R.id.seat_image_view)).getImageAlpha());
+        for (int step = 0; step < 4; step++) {
+            deck.scrollBy(0, 60);
+            idle();
+        }
+        sleeper(deck, "S10");
+        for (int i = 0; i < deck.getChildCount(); i++) {
+            TextView label = deck.getChildAt(i).findViewById(R.id.tv);
+            if (label != null) {
+                ImageView image = deck.getChildAt(i).findViewById(R.id.seat_image_view);
+                assertEquals(label.getText().toString(), 255, image.getImageAlpha());
+                assertEquals(1f, label.getAlpha(), 0f);
+            }
+        }
+    }
+
+    private static View sleeper(RecyclerView deck, String label) {
+        for (int i = 0; i < deck.getChildCount(); i++) {
+            TextView tv = deck.getChildAt(i).findViewById(R.id.tv);
+            if (tv != null && tv.getText().toString().equals(label)) {
+                return deck.getChildAt(i);
+            }
+        }
+        throw new AssertionError("sleeper " + label + " not shown");
+    }
+
     // ---- the screens, as a user goes through them
 
     public static void login(String userName, String password) {
@@ -157,15 +202,20 @@ public class BookingTest {
 
     /** GUWAHATI -> SHILLONG's bus list, its one bus tapped: the seat layout, loaded. */
     public static ActivitySeatLayout seatLayout() {
+        return seatLayout("GUWAHATI", "SHILLONG", 0);
+    }
+
+    /** The route's bus list, the bus at that row tapped: the seat layout, loaded. */
+    static ActivitySeatLayout seatLayout(String from, String to, int row) {
         Bundle args = new Bundle();
-        args.putString("fromCity", "GUWAHATI");
-        args.putString("toCity", "SHILLONG");
+        args.putString("fromCity", from);
+        args.putString("toCity", to);
         args.putString("journeyDate", DATE);
         ActivityBusList list = Robolectric.buildActivity(ActivityBusList.class,
                 ActivityBusList.getCallingIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
         idle();
         RecyclerView buses = list.findViewById(R.id.rvBusList);
-        buses.getChildAt(0).performClick();
+        buses.getChildAt(row).performClick();
         return next(list, ActivitySeatLayout.class);
     }
 

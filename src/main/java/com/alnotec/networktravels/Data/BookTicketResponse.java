@@ -346,14 +346,15 @@ public class BookTicketResponse implements Parcelable {
         webServiceHash = in.readString();
         paymentRelatedDetailsForMobileSdkHash = in.readString();
         vasForMobileSdkHash = in.readString();
-        // From here the order is bookingId, userName, userId, boardingPoint, selectedSeat. This
-        // differs from the field declarations; it must stay in step with writeToParcel, not with
-        // the declarations.
+        // From here the order is bookingId, userName, userId, boardingPoint, selectedSeat,
+        // selectedFare. This differs from the field declarations; it must stay in step with
+        // writeToParcel, not with the declarations.
         bookingId = in.readInt();
         userName = in.readString();
         userId = in.readInt();
         boardingPoint = in.readString();
         selectedSeat = in.readString();
+        selectedFare = in.readString();
     }
 
     @Override
@@ -409,6 +410,7 @@ public class BookTicketResponse implements Parcelable {
         dest.writeInt(userId);
         dest.writeString(boardingPoint);
         dest.writeString(selectedSeat);
+        dest.writeString(selectedFare);
     }
 
     @SuppressWarnings("unused")

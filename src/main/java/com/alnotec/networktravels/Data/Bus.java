@@ -217,6 +217,7 @@ public class Bus implements Parcelable {
         this.getmDepartureTime12hr = getmDepartureTime12hr;
         this.mBusId = mBusId;
         this.mFromCity = mFromCity;
+        this.mBoardingPoints = mBoardingPoints;
         this.mTravelTime = mTravelTime;
 
     }

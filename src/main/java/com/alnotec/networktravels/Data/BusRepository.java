@@ -89,9 +89,11 @@ public class BusRepository {
         apiService.getLatestVersion().enqueue(new Callback<Double>() {
             @Override
             public void onResponse(Call<Double> call, Response<Double> response) {
-                // The status is not checked here. On a non-2xx response Retrofit leaves body()
-                // null, so onSuccess may receive null.
-                versionCallback.onSuccess(response.body());
+                if (response.isSuccessful()) {
+                    versionCallback.onSuccess(response.body());
+                } else {
+                    versionCallback.onError(API_ERROR_MESSAGE);
+                }
             }
 
             @Override

@@ -80,4 +80,11 @@ public class Seat {
 
         return sameSame;
     }
+
+    /** Follows equals: the seat number's hash. */
+    @Override
+    public int hashCode()
+    {
+        return getmSeatNo().hashCode();
+    }
 }

@@ -88,11 +88,14 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.BusViewH
             holder.mFare.setText(hlt);
             Log.d("adssadsadsad", "loop1"+newfare);
             // The struck-out old fare and the OFFER tag appear only when an old single fare
-            // exists.
+            // exists; a reused row showing another bus's offer is cleared.
             if(bus.getmOldSingleFare()!=0) {
                 holder.mOldSingleFare.setText(newfare);
                 holder.mOffer.setText("OFFER");
                 holder.mOffer.setVisibility(View.VISIBLE);
+            } else {
+                holder.mOldSingleFare.setText("");
+                holder.mOffer.setVisibility(View.GONE);
             }
         }else{
             // Non-sleeper buses show a single fare.
@@ -104,6 +107,9 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.BusViewH
 
                 holder.mOffer.setText("OFFER");
                 holder.mOffer.setVisibility(View.VISIBLE);
+            } else {
+                holder.mOldSingleFare.setText("");
+                holder.mOffer.setVisibility(View.GONE);
             }
         }
 

@@ -36,7 +36,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter{
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        return true;
+        return ((Fragment) o).getView() == view;
     }
 
     @Override

@@ -18,8 +18,7 @@ public class SeatGridAdapter extends BaseAdapter {
     int totalSeatPositions;
     int noOfSeat;
     /**
-     * Counters advance on every getView call. Numbering is right only when positions are drawn
-     * once, in order.
+     * Worked out from the position on every getView call, so redraws in any order number alike.
      */
     int seatNo = 0;
     int initialGapPosition=2;
@@ -30,15 +29,12 @@ public class SeatGridAdapter extends BaseAdapter {
     }
 
     /**
-     * With this constructor the counts are 0, so the grid is empty.
+     * The grid has the given number of positions.
      */
     public SeatGridAdapter(Context context, int nOfSeat, int totalGridPositon) {
         this.mContext = context;
         this.noOfSeat = nOfSeat;
         this.totalSeatPositions = totalGridPositon;
-        // The arguments are replaced, so the grid always has 40 positions.
-        noOfSeat = 31;
-        totalSeatPositions = 40;
     }
 
     @Override
@@ -60,12 +56,11 @@ public class SeatGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View seat;
         // Gaps fall at 0-based positions 1, 5, 9, and so on. That gives 10 gaps and 30 seats in 40
-        // positions.
-        if(position+1==initialGapPosition){
-            initialGapPosition+=repition;
+        // positions. A seat's number is its position plus one, less the gaps before it.
+        if((position+1-initialGapPosition)%repition==0){
             seat = LayoutInflater.from(mContext).inflate(R.layout.each_gap,parent,false);
         }else{
-            seatNo++;
+            seatNo = position+1-(position+repition-initialGapPosition)/repition;
             seat = LayoutInflater.from(mContext).inflate(R.layout.each_seat,parent,false);
             TextView textView = seat.findViewById(R.id.tv);
             textView.setText(seatNo+"");

@@ -174,6 +174,10 @@ public class SeatLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             seatViewHolder.mTv.setText(tvText);
 
+            // Reset the label and image alpha, as for the standard cell above.
+            seatViewHolder.mTv.setAlpha((float) 1);
+            seatViewHolder.seatImageView.setImageAlpha(255);
+
             // a recycled holder must follow the state of the seat it now shows
             seatViewHolder.isSelected = seatsList.get(position_adapter).isSelected();
 

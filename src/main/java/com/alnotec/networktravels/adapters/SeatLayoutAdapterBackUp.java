@@ -16,8 +16,8 @@ import com.alnotec.networktravels.R;
 import java.util.ArrayList;
 
 /**
- * Builds the grid from counts alone. Seats are numbered in bind order, and gaps fall at fixed
- * positions.
+ * Builds the grid from counts alone. Seats are numbered in position order, skipping the gaps, which
+ * fall at fixed positions.
  */
 public class SeatLayoutAdapterBackUp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -98,11 +98,20 @@ public class SeatLayoutAdapterBackUp extends RecyclerView.Adapter<RecyclerView.V
 		
 		
 	if (holder instanceof SeatViewHolder) {
-		// The label is a running count of binds, not derived from position.
-		mSeatNo++;
+		// The label counts the seat positions up to this one, so it does not depend on bind order.
+		mSeatNo = 0;
+		for (int i = 0; i <= position; i++) {
+			if (getItemViewType(i) == TYPE_SEAT) {
+				mSeatNo++;
+			}
+		}
 		final SeatViewHolder seatViewHolder = (SeatViewHolder)holder;
 		seatViewHolder.mTv.setText("");
 		seatViewHolder.mTv.setText(""+mSeatNo);
+		// A reused holder takes the selection of the seat it now shows; seats holds the selected labels.
+		seatViewHolder.isSelected = seats.contains(""+mSeatNo);
+		seatViewHolder.itemView.setBackground(mContext.getDrawable(
+				seatViewHolder.isSelected ? R.drawable.selectseat : R.drawable.seatavailable));
 		
 		
 		
@@ -115,6 +124,7 @@ public class SeatLayoutAdapterBackUp extends RecyclerView.Adapter<RecyclerView.V
 				// The listener receives the label text as the seat number.
 				if (seatViewHolder.isSelected == true) {
 					seatViewHolder.isSelected = false;
+					seats.remove(seatViewHolder.mTv.getText().toString());
 					mListener.onSeatRemoved(seatViewHolder.mTv.getText().toString());
 					
 					
@@ -130,6 +140,7 @@ public class SeatLayoutAdapterBackUp extends RecyclerView.Adapter<RecyclerView.V
 					
 				}else {
 					seatViewHolder.isSelected = true;
+					seats.add(seatViewHolder.mTv.getText().toString());
 					mListener.onSeatSelected(seatViewHolder.mTv.getText().toString());
 					
 					

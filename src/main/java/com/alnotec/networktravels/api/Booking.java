@@ -261,7 +261,7 @@ public class Booking implements Parcelable {
         parcel.writeString(this.mSeatNumber);
         parcel.writeString(this.errorMessage);
         parcel.writeString(this.boardingPoint);
-        parcel.writeInt(this.bookingId);
+        parcel.writeValue(this.bookingId);
         parcel.writeString(this.mEndTime);
     }
 
@@ -289,7 +289,7 @@ public class Booking implements Parcelable {
         this.mSeatNumber = in.readString();
         this.errorMessage = in.readString();
         this.boardingPoint = in.readString();
-        this.bookingId = in.readInt();
+        this.bookingId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.mEndTime = in.readString();
 
     }
