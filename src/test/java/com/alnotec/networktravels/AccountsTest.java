@@ -237,6 +237,13 @@ public class AccountsTest {
         assertEquals(View.GONE, register.findViewById(R.id.ll_fr_loader).getVisibility());
 
         type(register, R.id.etValueEmail, "someone@example.com");
+        type(register, R.id.etValuePhone, "90000000021");
+        register.findViewById(R.id.btnSubmit).performClick();
+        TestServer.idle();
+        assertEquals("Phone number must be of ten digits", ShadowToast.getTextOfLatestToast());
+        assertNull(TestServer.snackbar(register));
+
+        type(register, R.id.etValuePhone, "9000000002");
         register.findViewById(R.id.btnSubmit).performClick();
         TestServer.idle();
         assertEquals("User already exists with this username, mobile number or email", TestServer.snackbar(register));

@@ -98,6 +98,7 @@ public class TripsTest {
     public void cancellingOneOfTwoPassengersShowsTheRefund() throws Exception {
         String pnr = book(login(), "2,3", 9876512002L, "RAVI", "MEENA").getmPnrNumber();
         ActivityBookingDetails details = lookUp(pnr, "9876512002");
+        ActivityBookingDetails stale = lookUp(pnr, "9876512002");
         ViewGroup passengers = details.findViewById(R.id.passengerList);
         assertEquals(2, passengers.getChildCount());
         assertEquals("2,3", ((TextView) details.findViewById(R.id.seats_numbers)).getText().toString());
@@ -112,6 +113,13 @@ public class TripsTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        // A second screen opened before asks to cancel the same seat: the server refuses, and
+        // Cancel ticket can be tapped again.
+        ((ViewGroup) stale.findViewById(R.id.passengerList)).getChildAt(0).performClick();
+        stale.findViewById(R.id.btn_cancel_ticket).performClick();
+        assertEquals("No Passengers have been selected", TestServer.snackbar(stale));
+        assertTrue(stale.findViewById(R.id.btn_cancel_ticket).isEnabled());
 
         // The viewed ticket lists only the passenger still booked.
         ListView left = viewTicket(pnr).findViewById(R.id.passengerList);
@@ -149,6 +157,7 @@ public class TripsTest {
         // Bus 109 leaves at 08:00: the clock of the phone and of the server is set to 06:xx, then to
         // 10:xx, by choosing the time zone, so the rule applies whatever the time of day.
         TimeZone zone = TimeZone.getDefault();
+        Locale locale = Locale.getDefault();
         try {
             useLocalHour(6);
             details = lookUp(book109(agent, "1", 9876512006L).getmPnrNumber(), "9876512006");
@@ -159,8 +168,16 @@ public class TripsTest {
             details = lookUp(book109(agent, "2", 9876512007L).getmPnrNumber(), "9876512007");
             ((ViewGroup) details.findViewById(R.id.passengerList)).getChildAt(0).performClick();
             assertEquals("Journey Date has already crossed", refusal(details));
+
+            // A phone set to German reads the server's English time and date all the same.
+            Locale.setDefault(Locale.GERMANY);
+            useLocalHour(6);
+            details = lookUp(book109(agent, "3", 9876512009L).getmPnrNumber(), "9876512009");
+            ((ViewGroup) details.findViewById(R.id.passengerList)).getChildAt(0).performClick();
+            assertEquals("Ticket cannot be cancelled within 3 hours of journey time. Read Terms and Conditions", refusal(details));
         } finally {
             TimeZone.setDefault(zone);
+            Locale.setDefault(locale);
         }
     }
 

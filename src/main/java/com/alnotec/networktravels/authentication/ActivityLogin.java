@@ -226,8 +226,7 @@ public class ActivityLogin extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             Task<GoogleSignInAccount> signInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
-            // A cancelled or failed Google sign-in falls through silently, with no toast and no
-            // log.
+            // A cancelled or failed Google sign-in shows a toast.
             if (signInAccountTask.isSuccessful()) {
                 //when google sign in succesfull
                 displayToast("Google sign in successful");
@@ -245,13 +244,14 @@ public class ActivityLogin extends BaseActivity
                         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                             @Override
                             public void onComplete(@NonNull Task<AuthResult> task) {
-                                // This path records no SessionManager login. On a later launch,
-                                // the still-signed-in Firebase user is picked up in onCreate and
-                                // sent through attemptSocialLogin.
+                                // As in onCreate, the signed-in user is sent through
+                                // attemptSocialLogin, whose loadHome stores the session and opens
+                                // the main screen.
                                 if (task.isSuccessful()) {
-                                    Intent i = new Intent(ActivityLogin.this, MainActivity.class);
-                                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(i);
+                                    User mUser = new User();
+                                    mUser.setmUsername(account.getDisplayName());
+                                    mUser.setmEmail(account.getEmail());
+                                    mPresenter.attemptSocialLogin(mUser);
                                     displayToast("Firebase authentication successful");
 
                                 } else {
@@ -265,6 +265,8 @@ public class ActivityLogin extends BaseActivity
                 } catch (ApiException e) {
                     e.printStackTrace();
                 }
+            } else {
+                displayToast("Google sign in failed");
             }
         }
 
@@ -448,9 +450,8 @@ public class ActivityLogin extends BaseActivity
                             mobileNumberEditText.setError("No mobile number Entered");
                             return;
                         }
-                        // Only more than 10 digits is rejected; shorter non-empty numbers are
-                        // still sent.
-                        if (mobileNumberEditText.getText().length() > 10) {
+                        // Only a number of exactly 10 digits is sent.
+                        if (mobileNumberEditText.getText().length() != 10) {
                             mobileNumberEditText.setError("Please enter a valid mobile number");
                             return;
                         }

@@ -26,7 +26,7 @@ public class RegistrationPresenter implements RegistrationContract.Presenter {
             @Override
             public void onSuccess(User user) {
                 Log.d("UserDetail", "onSuccess: " + user);
-                Log.d("UserDetail", "onSuccess: " + user.getmPhone());
+                Log.d("UserDetail", "onSuccess: " + (user == null ? null : user.getmPhone()));
 
                 // A reply with no user id is reported as an existing account. Any other reply goes
                 // to OTP verification.

@@ -101,6 +101,15 @@ public class ActivityPassangerDetails extends BaseActivity implements FrUserDeta
         apiService = ApiClient.getClient().create(ApiInterface.class);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the static reference, so the closed screen can be freed.
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     private void initObserver() {
         try {
             viewModel.isApiSuccess.observe(this, aBoolean -> showLoading(false));

@@ -130,6 +130,7 @@ public class ActivityTicketConfirmation extends BaseActivity {
             @Override
             public void onError(String errorMessage) {
                 Log.d("ContentValues", "noSeats: " + "dsadsad");
+                showMsg(errorMessage, findViewById(android.R.id.content));
 
             }
         });

@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows one booking and lets the user tick the passengers to cancel; the booking comes only from
@@ -167,7 +168,7 @@ public class FrBookingDetails extends BaseFragment implements BookingDetailsCont
 
         // Start time comes before the date, in the order the "h:mm a MMM d, yyyy" pattern expects.
         String dateTime = mBooking.getmStartTime()+" "+mBooking.getmJourneyDate();
-        SimpleDateFormat format = new SimpleDateFormat("h:mm a MMM d, yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("h:mm a MMM d, yyyy", Locale.ENGLISH);
         try {
             Date journeyDate = format.parse(dateTime);
             Date currentDate = Calendar.getInstance().getTime();
@@ -197,7 +198,7 @@ public class FrBookingDetails extends BaseFragment implements BookingDetailsCont
         }
 
         // Disabled while the request is in flight, so repeat taps don't send duplicate cancel
-        // requests; ticketCancelSuccess enables it again.
+        // requests; ticketCancelSuccess and ticketCancelFailure enable it again.
         mBtnCancelTicket.setEnabled(false);
         showLoader();
 
@@ -248,6 +249,7 @@ public class FrBookingDetails extends BaseFragment implements BookingDetailsCont
 
     @Override
     public void ticketCancelFailure(String msg) {
+        mBtnCancelTicket.setEnabled(true);
         hideLoader();
         showSnacksBar(getView(), msg);
     }

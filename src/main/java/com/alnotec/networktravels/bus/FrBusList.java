@@ -77,7 +77,7 @@ public class FrBusList extends BaseFragment implements BusListContract.View{
             mSource = getArguments().getString("fromCity");
             mDest = getArguments().getString("toCity");
             mDate = getArguments().getString("journeyDate");
-            Log.d("sadasdasd",mDate);
+            Log.d("sadasdasd",String.valueOf(mDate));
         }
     }
 

@@ -37,10 +37,9 @@ public class AppUpdateAlertDialogFragment extends DialogFragment {
                         // User cancelled the dialog
                     }
                 });
-        // Create the AlertDialog object, show it and return it
+        // Create the AlertDialog object and return it
         AlertDialog dialog = builder.create();
-        dialog.show();
-        // The fragment manages this returned dialog.
+        // The fragment shows and manages this returned dialog.
         return dialog;
     }
 }

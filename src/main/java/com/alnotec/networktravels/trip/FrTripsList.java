@@ -185,8 +185,9 @@ public class FrTripsList extends BaseFragment implements TripsContract.View, Boo
             alert.create().show();
 
         } catch (Exception e) {
-            // Any exception while building the popup is only logged, and no dialog appears.
+            // Any exception while building the popup is logged and told in a toast; no dialog appears.
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to show the ticket", Toast.LENGTH_LONG).show();
         }
     }
 }
