@@ -154,12 +154,12 @@ public class BookingTest {
         seats.findViewById(R.id.upper_seats_button).performClick();
         idle();
         RecyclerView deck = seats.findViewById(R.id.sleeper_seats_recycler_view);
-        assertEquals(127, ((ImageView) sleeper(deck, "S4").findViewById(R.id.seat_image_view)).getImageAlpha());
+        assertEquals(127, ((ImageView) seat(deck, "S4").findViewById(R.id.seat_image_view)).getImageAlpha());
         for (int step = 0; step < 4; step++) {
             deck.scrollBy(0, 60);
             idle();
         }
-        sleeper(deck, "S10");
+        seat(deck, "S10");
         for (int i = 0; i < deck.getChildCount(); i++) {
             TextView label = deck.getChildAt(i).findViewById(R.id.tv);
             if (label != null) {
@@ -168,16 +168,6 @@ public class BookingTest {
                 assertEquals(1f, label.getAlpha(), 0f);
             }
         }
-    }
-
-    private static View sleeper(RecyclerView deck, String label) {
-        for (int i = 0; i < deck.getChildCount(); i++) {
-            TextView tv = deck.getChildAt(i).findViewById(R.id.tv);
-            if (tv != null && tv.getText().toString().equals(label)) {
-                return deck.getChildAt(i);
-            }
-        }
-        throw new AssertionError("sleeper " + label + " not shown");
     }
 
     // ---- the screens, as a user goes through them
@@ -268,7 +258,10 @@ public class BookingTest {
     }
 
     public static View seat(Activity seats, String number) {
-        RecyclerView grid = seats.findViewById(R.id.rvSeats);
+        return seat((RecyclerView) seats.findViewById(R.id.rvSeats), number);
+    }
+
+    static View seat(RecyclerView grid, String number) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView tv = grid.getChildAt(i).findViewById(R.id.tv);
             if (tv != null && tv.getText().toString().equals(number)) {

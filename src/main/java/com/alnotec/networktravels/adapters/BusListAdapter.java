@@ -68,6 +68,10 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.BusViewH
         Log.d("busadapter", "onBindViewHolder: "+bus.toString());
         Log.d("adssadsadsad", "loop1"+bus);
 
+        // A reused row may still show another bus's offer, so it is cleared first.
+        holder.mOldSingleFare.setText("");
+        holder.mOffer.setVisibility(View.GONE);
+
         // Sleeper buses show "Rs seater / sleeper", e.g. 500 and 800 give "Rs 500 / 800". The last
         // three characters trim the final " / ", so at least one part must be added.
         if(bus.getmSleeperFare()>0){
@@ -88,14 +92,11 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.BusViewH
             holder.mFare.setText(hlt);
             Log.d("adssadsadsad", "loop1"+newfare);
             // The struck-out old fare and the OFFER tag appear only when an old single fare
-            // exists; a reused row showing another bus's offer is cleared.
+            // exists.
             if(bus.getmOldSingleFare()!=0) {
                 holder.mOldSingleFare.setText(newfare);
                 holder.mOffer.setText("OFFER");
                 holder.mOffer.setVisibility(View.VISIBLE);
-            } else {
-                holder.mOldSingleFare.setText("");
-                holder.mOffer.setVisibility(View.GONE);
             }
         }else{
             // Non-sleeper buses show a single fare.
@@ -107,9 +108,6 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.BusViewH
 
                 holder.mOffer.setText("OFFER");
                 holder.mOffer.setVisibility(View.VISIBLE);
-            } else {
-                holder.mOldSingleFare.setText("");
-                holder.mOffer.setVisibility(View.GONE);
             }
         }
 
