@@ -53,9 +53,9 @@ public class BusRepository {
     /**
      * Fetches the balance of the given agent and reports it as a string.
      */
-    public void getAgentBalance(String agentId, final DataCallback<String> balanceCallBack) {
+    public void getAgentBalance(String token, final DataCallback<String> balanceCallBack) {
 
-        apiService.getAgentBalance(agentId).enqueue(new Callback<ApiResponse<Double>>() {
+        apiService.getAgentBalance(token).enqueue(new Callback<ApiResponse<Double>>() {
             @Override
             public void onResponse(Call<ApiResponse<Double>> call, Response<ApiResponse<Double>> response) {
                 if (response.isSuccessful()) {
@@ -427,12 +427,12 @@ public class BusRepository {
 
 
     /**
-     * Looks up a booking by PNR and email. The request model used is the one named for ticket
+     * Looks up a booking by PNR and mobile. The request model used is the one named for ticket
      * cancellation.
      */
-    public void getBookingByPNR(String pnr, String token, String email, final DataCallback<Booking> callback) {
+    public void getBookingByPNR(String pnr, String token, String mobile, final DataCallback<Booking> callback) {
 
-        apiService.getBookingByPNR(new CancelTicketGetBookingRequestModel(pnr, email), token).enqueue(new Callback<ApiResponse<Booking>>() {
+        apiService.getBookingByPNR(new CancelTicketGetBookingRequestModel(pnr, mobile), token).enqueue(new Callback<ApiResponse<Booking>>() {
 
             @Override
             public void onResponse(Call<ApiResponse<Booking>> call, Response<ApiResponse<Booking>> response) {

@@ -78,14 +78,14 @@ public interface ApiInterface {
     Call<ApiResponse<BusDetailResponse>> getBusDetails(@Body BusDetailRequestModel busDetailRequestModel, @Header("Authorization") String authHeader);
 
     @POST("bookTicket")
-    Call<ApiResponse<BookTicketResponse>> bookTicket(@Body BookTicketRequestModel busDetailRequestModel,@Header("Authorization") String authHeader);
+    Call<ApiResponse<BookTicketResponse>> bookTicket(@Body BookTicketRequestModel bookTicketRequestModel,@Header("Authorization") String authHeader);
 
     /**
      * Unlike the Call methods, this returns an RxJava Single. The request runs on subscription and
      * emits one PaymentToken or an error.
      */
     @POST("order")
-    Single<PaymentToken> tempBookTicket(@Body BookTicketRequestModel busDetailRequestModel, @Header("Authorization") String authHeader);
+    Single<PaymentToken> tempBookTicket(@Body BookTicketRequestModel bookTicketRequestModel, @Header("Authorization") String authHeader);
 
     /**
      * Booking here is the class in this package, not one from the Data package.

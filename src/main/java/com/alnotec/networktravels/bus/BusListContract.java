@@ -22,10 +22,10 @@ public class BusListContract {
         void loadBusDetails();
 
         /**
-         * Route ids and date are passed as strings; the type is forwarded unchanged to the
+         * Route ids and date are passed as strings; the token is forwarded unchanged to the
          * repository.
          */
-        void loadBusList(String fromCityId, String toCityId, String journeyDate,  String type);
+        void loadBusList(String fromCityId, String toCityId, String journeyDate,  String token);
 
     }
 }

@@ -21,8 +21,8 @@ public class BusListPresenter implements BusListContract.Presenter {
     }
 
     @Override
-    public void loadBusList(String fromCityId, String toCityId, String journeyDate, String tripType) {
-        mRepository.getBusList(fromCityId, toCityId, journeyDate, tripType, new DataCallback<List<Bus>>() {
+    public void loadBusList(String fromCityId, String toCityId, String journeyDate, String token) {
+        mRepository.getBusList(fromCityId, toCityId, journeyDate, token, new DataCallback<List<Bus>>() {
             @Override
             public void onSuccess(List<Bus> list) {
                 // A null list is ignored with no error shown; a non-null list must be an

@@ -18,7 +18,7 @@ public class CancelTicketContract {
 
     public interface Presenter{
 
-        void attemptGetBookings(String pnrNumber, String mobileNumber, String date);
+        void attemptGetBookings(String pnrNumber, String token, String mobileNumber);
 
         void showBookingDetails(Booking booking, FrCancelTicket.CancelTicketListener listener);
     }

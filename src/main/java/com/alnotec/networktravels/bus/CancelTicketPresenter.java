@@ -16,10 +16,10 @@ public class CancelTicketPresenter implements CancelTicketContract.Presenter {
     }
 
     @Override
-    public void attemptGetBookings(String pnr, String date, String mobile) {
+    public void attemptGetBookings(String pnr, String token, String mobile) {
 
-        // Arguments are passed on in this method's own order: pnr, then date, then mobile.
-        mRepository.getBookingByPNR(pnr, date, mobile, new DataCallback<Booking>() {
+        // Arguments are passed on in this method's own order: pnr, then token, then mobile.
+        mRepository.getBookingByPNR(pnr, token, mobile, new DataCallback<Booking>() {
             @Override
             public void onSuccess(Booking booking) {
                 Log.d("asdasd", String.valueOf(booking));
