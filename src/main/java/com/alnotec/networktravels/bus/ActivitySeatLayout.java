@@ -83,7 +83,7 @@ public class ActivitySeatLayout extends BaseActivity {
     /**
      * Set by loadSeatLayout before the layout chain reads it.
      */
-    boolean isisNew40Layout = false;
+    boolean isNew40Layout = false;
 
     private int mNoOfSeatsSelected = 0;
 
@@ -181,7 +181,7 @@ public class ActivitySeatLayout extends BaseActivity {
 
         // This reads the id from the response itself, while the branches below use the nested
         // bus's id.
-        isisNew40Layout  = isNew40SeatLayout(mBusDetails.getmBusId());
+        isNew40Layout  = isNew40SeatLayout(mBusDetails.getmBusId());
 
         int spaceSeat1;
         int spaceSeat2;
@@ -1282,7 +1282,7 @@ public class ActivitySeatLayout extends BaseActivity {
             listSeats.add(new Seat("43"));
             listSeats.add(new Seat("44"));
             listSeats.add(new Seat("45"));
-        } else if ((mBusDetails.getmBus().getmNoOfSeats() == 40) && (isisNew40Layout)) {
+        } else if ((mBusDetails.getmBus().getmNoOfSeats() == 40) && (isNew40Layout)) {
             // Only buses 181 and 182 with 40 seats use this grid. Row 0 is "1 gap gap 2 3", rows 1
             // to 8 are "pair, gap, pair", and the last row is "36 to 40".
             listSeats = new ArrayList<>();

@@ -155,7 +155,7 @@ public class ActivityTicketConfirmation extends BaseActivity {
                 TicketDownloadAdapter.saveImage(bitmap, mTvPNR.getText().toString());
                 Uri fileUri = Uri.fromFile(new File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()));
-                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri);
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri);
                 sendBroadcast(mediaScanIntent);
                 showDownloadToast();
             }

@@ -19,7 +19,7 @@ public class BusContract {
 
         void loadSourceList(List<City> sourceList);
 
-        void loadDestinationList(List<City> sourceList);
+        void loadDestinationList(List<City> destinationList);
 
         Context context();
 

@@ -174,9 +174,9 @@ public class FrSearchBus extends BaseFragment implements BusContract.View {
     }
 
     @Override
-    public void loadDestinationList(List<City> sourceList) {
-        mDestinationList = new ArrayList<>(sourceList);
-        mTvValueTo.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_dropdown_item_1line, cityNames(sourceList)));
+    public void loadDestinationList(List<City> destinationList) {
+        mDestinationList = new ArrayList<>(destinationList);
+        mTvValueTo.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_dropdown_item_1line, cityNames(destinationList)));
     }
 
     private static List<String> cityNames(List<City> cities) {
