@@ -272,8 +272,8 @@ public class ActivityLogin extends BaseActivity
 
     }
 
-    private void displayToast(String getString) {
-        Toast.makeText(getApplicationContext(), getString, Toast.LENGTH_SHORT).show();
+    private void displayToast(String message) {
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -490,11 +490,11 @@ public class ActivityLogin extends BaseActivity
         alertDialog.show();
         // These lookups work only after show(), which installs the dialog's content.
         // createFromAsset throws if the font asset is missing.
-        MaterialEditText wej = (MaterialEditText) alertDialog.findViewById(R.id.oldPasswordEditText);
-        MaterialEditText tyj = (MaterialEditText) alertDialog.findViewById(R.id.newPasswordEditText);
-        Typeface FontLato = Typeface.createFromAsset(this.getAssets(), "fonts/montserrat_regular.ttf");
-        wej.setTypeface(FontLato);
-        tyj.setTypeface(FontLato);
+        MaterialEditText usernameEditText = (MaterialEditText) alertDialog.findViewById(R.id.oldPasswordEditText);
+        MaterialEditText mobileNumberEditText = (MaterialEditText) alertDialog.findViewById(R.id.newPasswordEditText);
+        Typeface fontMontserrat = Typeface.createFromAsset(this.getAssets(), "fonts/montserrat_regular.ttf");
+        usernameEditText.setTypeface(fontMontserrat);
+        mobileNumberEditText.setTypeface(fontMontserrat);
 
 
     }

@@ -164,8 +164,7 @@ public class ActivityRegister extends BaseActivity implements RegistrationContra
     public void loadLogin(User user, boolean runOTP) {
         hideLoader();
         if (runOTP) {
-            final User user1 = user;
-            final String userId = user1.getmUserId();
+            final String userId = user.getmUserId();
             AlertDialog.Builder builder = new AlertDialog.Builder(ActivityRegister.this);
             builder.setTitle("Enter OTP");
             builder.setMessage(null);

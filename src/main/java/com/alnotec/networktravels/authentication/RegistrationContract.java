@@ -9,7 +9,7 @@ public class RegistrationContract {
          * The boolean tells the view whether to run OTP verification; ActivityRegister names it
          * runOTP.
          */
-        void loadLogin(User user, boolean msg);
+        void loadLogin(User user, boolean runOTP);
         void attemptRegistration();
         void showMsg(String msg);
     }

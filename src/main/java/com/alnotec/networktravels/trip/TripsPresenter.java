@@ -15,9 +15,9 @@ public class TripsPresenter implements TripsContract.Presenter {
     private TripsContract.View mView;
     private BusRepository mRepository;
 
-    public TripsPresenter(TripsContract.View view, BusRepository BusRepository) {
+    public TripsPresenter(TripsContract.View view, BusRepository busRepository) {
         mView = view;
-        mRepository = BusRepository;
+        mRepository = busRepository;
     }
 
     @Override
@@ -25,10 +25,10 @@ public class TripsPresenter implements TripsContract.Presenter {
 
         mRepository.getTripList(token, new DataCallback<List<Booking>>() {
             @Override
-            public void onSuccess(List<Booking> movies) {
+            public void onSuccess(List<Booking> bookings) {
                 // The cast requires the repository to deliver an ArrayList; any other List type
                 // throws ClassCastException.
-                mView.loadTrips((ArrayList<Booking>) movies);
+                mView.loadTrips((ArrayList<Booking>) bookings);
             }
 
             @Override
