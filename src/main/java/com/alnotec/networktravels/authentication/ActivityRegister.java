@@ -106,7 +106,7 @@ public class ActivityRegister extends BaseActivity implements RegistrationContra
             Toast.makeText(getApplicationContext(), "Phone number is empty.", Toast.LENGTH_LONG).show();
             validation = "False";
         }
-        if (phNumber.length() < 10 || phNumber.length() > 10) {
+        if (phNumber.length() != 10) {
             Toast.makeText(getApplicationContext(), "Phone number must be of ten digits", Toast.LENGTH_LONG).show();
             validation = "False";
         }
