@@ -12,9 +12,8 @@ public class ValidationUtils {
 
     /**
      * Turns a 24-hour time, "HH:mm" or "HH:mm:ss", into "h:mm a", e.g. "21:30" gives "9:30 PM".
-     * The output uses the default locale, as the app's own "h:mm a MMM d, yyyy" parsing does, so
-     * the text can be parsed back. Anything else, including a time already in 12-hour form, is
-     * returned unchanged.
+     * The output is only shown, so it uses the default locale. Anything else, including a time
+     * already in 12-hour form, is returned unchanged.
      */
     public static String convert24HourTo12HourTime(String time) {
         if (time == null) {
